@@ -48,10 +48,11 @@ public class TapjoyPluginActivity extends UnityPlayerActivity {
 		int screenWidth = mW.getDefaultDisplay().getWidth();
 		int screenHeight = mW.getDefaultDisplay().getHeight();
 
-		// The earlier banner is only hidden; its layout stays in the window, and each update adds
-		// another one.
+		// The earlier banner is hidden and its layout taken out of the window.
 		if (bannerView != null) {
 			bannerView.setVisibility(View.GONE);
+			View layout = (View) bannerView.getParent();
+			((ViewGroup) layout.getParent()).removeView(layout);
 		}
 
 		bannerView = TapjoyConnect.getTapjoyConnectInstance().getBannerAdView();

@@ -1,6 +1,7 @@
 package com.welvaza.nekonin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -37,5 +38,6 @@ public class TapjoyPluginActivityTest {
 		assertEquals(200, narrow.getLayoutParams().width);
 		assertEquals(30, narrow.getLayoutParams().height);
 		assertEquals(View.GONE, wide.getVisibility());
+		assertNull(layout.getParent());
 	}
 }
