@@ -60,11 +60,9 @@ public class TapjoyPluginActivity extends UnityPlayerActivity {
 		int ad_width = bannerView.getLayoutParams().width;
 		int ad_height = bannerView.getLayoutParams().height;
 		if (screenWidth < ad_width) {
-			int desired_width = screenWidth;
 			// Scales to screen width keeping aspect ratio; multiplying first limits integer
 			// truncation, e.g. a 480x72 ad on a 320-wide screen becomes 320x48.
-			ViewGroup.LayoutParams layout = new ViewGroup.LayoutParams(desired_width, desired_width * ad_height / ad_width);
-			bannerView.setLayoutParams(layout);
+			bannerView.setLayoutParams(new ViewGroup.LayoutParams(screenWidth, screenWidth * ad_height / ad_width));
 		}
 
 		LinearLayout linearLayout = new LinearLayout(this);
